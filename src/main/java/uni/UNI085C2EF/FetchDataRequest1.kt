@@ -1,0 +1,9 @@
+package uni.UNI085C2EF
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Subclass exists so Gson can read the captured type argument, here Any.
+ */
+class FetchDataRequest1: TypeToken<Any>() {
+}

@@ -1,0 +1,9 @@
+package uni.UNI085C2EF
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * TypeToken's constructor is protected, so capturing Any needs this subclass.
+ */
+class FetchHeatDataRequest2: TypeToken<Any>() {
+}

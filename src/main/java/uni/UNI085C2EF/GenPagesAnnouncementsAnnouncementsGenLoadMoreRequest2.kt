@@ -1,0 +1,6 @@
+package uni.UNI085C2EF
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+// Response type token used by the request in gen_loadMore_fn
+class GenPagesAnnouncementsAnnouncementsGenLoadMoreRequest2 : TypeToken<Any?>()

@@ -1,0 +1,6 @@
+package uni.UNI085C2EF
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+// Response type token used by the request in gen_fetchHugs_fn
+class GenPagesHugsHugsGenFetchHugsRequest2 : TypeToken<Any?>()

@@ -1,0 +1,10 @@
+package uni.UNI085C2EF
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * A TypeToken subclass, so the type argument Any survives erasure.
+ */
+class GenPagesIndexIndexCheckNewUpdateAndAnnouncementRequest2: TypeToken<Any> {
+    constructor() : super()
+}
