@@ -60,7 +60,7 @@ class StandInServer(private val requestedPort: Int = 0, private val dataDir: Str
         try {
             synchronized(this) { body() }
         } catch (e: Exception) {
-            send(ex, 500, "text/plain", (e.toString()).toByteArray())
+            send(ex, 500, "text/plain", e.toString().toByteArray())
         } finally {
             ex.close()
         }
