@@ -1,6 +1,7 @@
 package uni.UNI085C2EF
 
 /** Bound reference to [GenPagesIndexIndex.gen_toggleNoticeExpand_fn]. */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class GenPagesIndexIndexToggleNoticeExpandRef(
   receiver: Any,
 ) : kotlin.jvm.internal.FunctionReferenceImpl(0, receiver, GenPagesIndexIndex::class.java, "gen_toggleNoticeExpand_fn", "gen_toggleNoticeExpand_fn()V", 0), kotlin.jvm.functions.Function0<Unit> {

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Bound reference to gen_initColorLUT_fn; arity 0 matches the "()V" descriptor.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 class InitColorLUTFunction(receiver: Any): FunctionReferenceImpl(0, receiver, GenPagesRankingRanking::class.java, "gen_initColorLUT_fn", "gen_initColorLUT_fn()V", 0), Function0<Unit> {
     override operator fun invoke(){
         return (this.receiver as GenPagesRankingRanking).gen_initColorLUT_fn()
