@@ -191,7 +191,7 @@ open class GenPagesIndexIndex : Page {
             this.deviceId = stored
             return
         }
-        this.deviceId = "dev_" + Date.now().toString(36) + kotlin.random.Random.nextInt(0x100000, 0xFFFFFF).toString(16)
+        this.deviceId = "dev_" + Date.now().toString(36) + Math.floor(Math.random() * 1000000000).toString(36)
         setStorageSync("device_id", this.deviceId)
     }
 

@@ -58,9 +58,9 @@ class MinePageTest : AppTestBase() {
         wait(300)
         submit("堵车", 80, """["http://x/a.png","http://x/b.png"]""")
         val p = mine()
-        val score = find { it.text == "80" }!!
-        assertEquals(p.getScoreColor(80), style(score)["color"])
-        assertEquals(p.getScoreBgColor(80), style(find { it.props["class"] == "score" && score in it.children }!!)["backgroundColor"])
+        val badge = find { it.props["class"] == "score" && it.children.single().text == "80" }!!
+        assertEquals(p.getScoreBgColor(80), style(badge)["backgroundColor"])
+        assertEquals(p.getScoreColor(80), style(badge.children.single())["color"])
         assertNotNull(findText("堵车"))
         assertNotNull(find { it.text == "#交通" })
         assertNotNull(findText(p.myLogs[0].created_at.substring(0, 16)))

@@ -60,7 +60,7 @@ object Math {
     fun atan2(y: Number, x: Number): Number = jsNum(kotlin.math.atan2(y.toDouble(), x.toDouble()))
     fun sqrt(x: Number): Number = jsNum(kotlin.math.sqrt(x.toDouble()))
     fun pow(x: Number, y: Number): Number = jsNum(java.lang.Math.pow(x.toDouble(), y.toDouble()))
-    fun random(): Number = kotlin.random.Random.nextDouble()
+    fun random(): Number = java.lang.Math.random()
 }
 
 object console {
