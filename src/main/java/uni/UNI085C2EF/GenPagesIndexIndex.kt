@@ -19,7 +19,9 @@ import io.dcloud.uniapp.extapi.CanvasContext
 import io.dcloud.uniapp.extapi.CreateCanvasContextAsyncOptions
 import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uniapp.framework.Page
+import io.dcloud.uniapp.framework.UniPage
 import io.dcloud.uniapp.framework.UniSliderChangeEvent
+import io.dcloud.uniapp.framework.extapi.CloseDialogPageOptions
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.framework.extapi.OpenDialogPageOptions
 import io.dcloud.uniapp.framework.onLoad
@@ -79,14 +81,18 @@ open class GenPagesIndexIndex : Page {
                 // If getLocation answers neither way within 10 s, the permission dialog explains why.
                 this.locationCheckTimer = setTimeout(fun() {
                     this.locationCheckTimer = 0
+                    this.closeLocatingDialog()
                     if (this.city == "") this.showLocationPermissionDialog()
                 }, 10000)
+                openDialogPage(OpenDialogPageOptions(url = "/components/dingwei/dingwei"))
                 uni_getLocation(GetLocationOptions(type = "gcj02", geocode = true, success = fun(res: GetLocationSuccess) {
                     this.clearLocationCheckTimer()
+                    this.closeLocatingDialog()
                     this.city = res.address?.getString("city") ?: ""
                     setStorageSync("user_location", _uO("latitude" to res.latitude, "longitude" to res.longitude, "city" to this.city))
                 }, fail = fun(_: IGetLocationFail) {
                     this.clearLocationCheckTimer()
+                    this.closeLocatingDialog()
                     this.showLocationPermissionDialog()
                 }))
             }
@@ -435,6 +441,12 @@ open class GenPagesIndexIndex : Page {
             clearTimeout(this.locationCheckTimer)
             this.locationCheckTimer = 0
         }
+    }
+    /** Closes the dingwei dialog opened while locating, and no other dialog page. */
+    open var closeLocatingDialog = ::gen_closeLocatingDialog_fn
+    open fun gen_closeLocatingDialog_fn() {
+        val d = this.`$page`.getDialogPages().find(fun(p: UniPage): Boolean { return p.route == "components/dingwei/dingwei" })
+        if (d != null) closeDialogPage(CloseDialogPageOptions(dialogPage = d))
     }
     open var showLocationPermissionDialog = ::gen_showLocationPermissionDialog_fn
     open fun gen_showLocationPermissionDialog_fn() {

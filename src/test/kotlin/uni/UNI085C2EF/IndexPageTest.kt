@@ -180,6 +180,10 @@ class IndexPageTest : AppTestBase() {
 
     @Test
     fun locationStoredAndPermissionDialogOnFailure() {
+        // the dingwei dialog is shown while locating, then closed; the update offer stays
+        val opened = UniHostLog.lines.indexOf("openDialogPage /components/dingwei/dingwei")
+        assertTrue(opened >= 0)
+        assertEquals("closeDialogPage", UniHostLog.lines[opened + 1])
         val p = ready()
         val loc = getStorageSync("user_location") as UTSJSONObject
         assertEquals("北京市", loc.getString("city"))
@@ -189,13 +193,16 @@ class IndexPageTest : AppTestBase() {
         try {
             p.city = ""
             open("/pages/announcements/announcements")
-            back()
+            UniRouter.backPress()
+            assertEquals("components/dingwei/dingwei", route())
+            p.openConfirm("其他", "", "")     // a dialog opened above dingwei while locating
             wait(100)
         } finally {
             System.clearProperty("uni.location")
         }
-        assertEquals(dialog, route())
-        assertEquals("需要定位权限", (page() as GenComponentsDuihuakuangDuihuakuang).title)
+        val dialogs = UniRouter.stack.filter { it is GenComponentsDuihuakuangDuihuakuang }
+        assertEquals(listOf("其他", "需要定位权限"), dialogs.map { (it as GenComponentsDuihuakuangDuihuakuang).title })
+        assertFalse(UniRouter.stack.any { it is GenComponentsDingweiDingwei })
     }
 
     @Test

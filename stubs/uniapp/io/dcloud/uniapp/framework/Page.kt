@@ -26,6 +26,13 @@ class OnBackPressOptions(val from: String = "backbutton")
 class UniPage(val route: String, val options: OnLoadOptions, val isDialog: Boolean) {
     var vm: Page? = null
     val `$vm`: Page? get() = vm
+
+    /** The dialog pages open on this page, the newest last. */
+    fun getDialogPages(): io.dcloud.uts.UTSArray<UniPage> {
+        val i = UniRouter.stack.indexOfFirst { it.`$page` === this }
+        if (i < 0) return io.dcloud.uts.UTSArray()
+        return io.dcloud.uts.UTSArray(UniRouter.stack.drop(i + 1).takeWhile { it.`$page`.isDialog }.map { it.`$page` })
+    }
 }
 
 class UniSliderChangeEventDetail(val value: Number)
