@@ -6,6 +6,7 @@ import io.dcloud.uniapp.framework.extapi.OnShowOptions
 import io.dcloud.uniapp.runtime.UniEvent
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.VueComponent
+import io.dcloud.uts.UTSArray
 
 open class Page(__ins: ComponentInternalInstance, __renderer: String?) : VueComponent(__ins) {
     val `$page`: UniPage get() = `$`.page!!
@@ -28,10 +29,10 @@ class UniPage(val route: String, val options: OnLoadOptions, val isDialog: Boole
     val `$vm`: Page? get() = vm
 
     /** The dialog pages open on this page, the newest last. */
-    fun getDialogPages(): io.dcloud.uts.UTSArray<UniPage> {
+    fun getDialogPages(): UTSArray<UniPage> {
         val i = UniRouter.stack.indexOfFirst { it.`$page` === this }
-        if (i < 0) return io.dcloud.uts.UTSArray()
-        return io.dcloud.uts.UTSArray(UniRouter.stack.drop(i + 1).takeWhile { it.`$page`.isDialog }.map { it.`$page` })
+        if (i < 0) return UTSArray()
+        return UTSArray(UniRouter.stack.drop(i + 1).takeWhile { it.`$page`.isDialog }.map { it.`$page` })
     }
 }
 
