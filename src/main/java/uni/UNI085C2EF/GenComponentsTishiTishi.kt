@@ -9,6 +9,7 @@ import io.dcloud.uniapp.vue._nCS
 import io.dcloud.uniapp.vue._nP
 import io.dcloud.uniapp.vue._pS
 import io.dcloud.uniapp.vue.computed
+import io.dcloud.uniapp.vue.onMounted
 import io.dcloud.uniapp.vue.onUnmounted
 import io.dcloud.uniapp.vue.shared._nC
 import io.dcloud.uniapp.vue.shared._nS
@@ -23,6 +24,12 @@ import io.dcloud.uts.setTimeout
 
 open class GenComponentsTishiTishi : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {
+        onMounted(fun() {
+            // the watcher below fires only on a change, so a toast mounted already visible shows here
+            if (this.visible) {
+                this.show()
+            }
+        }, __ins)
         onUnmounted(fun() {
             this.clearTimer()
         }, __ins)

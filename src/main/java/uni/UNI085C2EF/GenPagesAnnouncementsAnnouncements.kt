@@ -254,7 +254,7 @@ open class GenPagesAnnouncementsAnnouncements : Page {
         uni_request<Any?>(RequestOptions(url = API_BASE_URL + "?action=get_announcements" + "&page=" + this.currentPage.toString(10), success = fun(success){
             val data = success.data
             if (numberEquals(success.statusCode, 200)) {
-                if (!numberEquals(((data as UTSJSONObject)["status"] as String).indexOf("success"), -1)) {
+                if (data is UTSJSONObject && !numberEquals((data["status"] as? String ?: "").indexOf("success"), -1)) {
                     val annData = data.get("data") as UTSArray<Any>
                     this.announcements = annData.map(fun(item: Any): AnnouncementData {
                         val obj = item as UTSJSONObject
@@ -311,7 +311,7 @@ open class GenPagesAnnouncementsAnnouncements : Page {
         uni_request<Any?>(RequestOptions(url = API_BASE_URL + "?action=get_announcements" + "&page=" + this.currentPage.toString(10), success = fun(success){
             val data = success.data
             if (numberEquals(success.statusCode, 200)) {
-                if (!numberEquals(((data as UTSJSONObject)["status"] as String).indexOf("success"), -1)) {
+                if (data is UTSJSONObject && !numberEquals((data["status"] as? String ?: "").indexOf("success"), -1)) {
                     val newAnnouncements = data.get("data") as UTSArray<Any>
                     if (newAnnouncements.length > 0) {
                         val mappedArr = newAnnouncements.map(fun(item: Any): AnnouncementData {
@@ -342,7 +342,11 @@ open class GenPagesAnnouncementsAnnouncements : Page {
                     } else {
                         this.hasMore = false
                     }
+                } else {
+                    this.currentPage--
                 }
+            } else {
+                this.currentPage--
             }
         }
         , fail = fun(fail){

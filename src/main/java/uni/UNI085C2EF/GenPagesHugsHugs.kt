@@ -135,7 +135,7 @@ open class GenPagesHugsHugs : Page {
         this.hasMore = true
         this.isjiazaizhong = true
         uni_request<Any?>(RequestOptions(url = API_BASE_URL + "?action=get_hugs&device_id=" + encodeURIComponent(this.deviceId) + "&page=1", success = fun(res){
-            val data = res.data as UTSJSONObject
+            val data = res.data as? UTSJSONObject ?: UTSJSONObject()
             if (numberEquals(res.statusCode, 200) && data["status"] == "success") {
                 val list = data.getArray("data") ?: UTSArray<Any?>()
                 this.hugs = list.map(fun(item: Any?): HugData {
@@ -163,7 +163,7 @@ open class GenPagesHugsHugs : Page {
         this.isLoadingMore = true
         this.currentPage++
         uni_request<Any?>(RequestOptions(url = API_BASE_URL + "?action=get_hugs&device_id=" + encodeURIComponent(this.deviceId) + "&page=" + this.currentPage.toString(10), success = fun(res){
-            val data = res.data as UTSJSONObject
+            val data = res.data as? UTSJSONObject ?: UTSJSONObject()
             if (numberEquals(res.statusCode, 200) && data["status"] == "success") {
                 val list = data.getArray("data") ?: UTSArray<Any?>()
                 this.hugs = this.hugs.concat(list.map(fun(item: Any?): HugData {

@@ -43,7 +43,7 @@ open class GenPagesMineMine : Page {
                 }
                 val logId = this.pendingDeleteId
                 val options = RequestOptions<Any>(url = API_BASE_URL + "?action=delete_log", method = "POST", data = _uO("device_id" to this.deviceId, "log_id" to logId), success = fun(res){
-                    val result = res.data as UTSJSONObject
+                    val result = res.data as? UTSJSONObject ?: UTSJSONObject()
                     if (result["status"] == "success") {
                         this.myLogs = this.myLogs.filter(fun(log: LogData__2): Boolean {
                             return !numberEquals(log.id, logId)
@@ -214,7 +214,7 @@ open class GenPagesMineMine : Page {
     @Suppress("UNCHECKED_CAST")
     open fun gen_fetchMyLogs_fn() {
         val options = RequestOptions<Any>(url = API_BASE_URL + "?action=get_my_logs&device_id=" + encodeURIComponent(this.deviceId), success = fun(res){
-            val result = res.data as UTSJSONObject
+            val result = res.data as? UTSJSONObject ?: UTSJSONObject()
             if (numberEquals(res.statusCode, 200) && result["status"] == "success") {
                 val list = result.getArray("data") ?: UTSArray<Any?>()
                 this.myLogs = list.map(fun(item: Any?): LogData__2 {
@@ -249,7 +249,7 @@ open class GenPagesMineMine : Page {
     open var fetchUnreadHugsCount = ::gen_fetchUnreadHugsCount_fn
     open fun gen_fetchUnreadHugsCount_fn() {
         val options = RequestOptions<Any>(url = API_BASE_URL + "?action=get_unread_hugs_count&device_id=" + encodeURIComponent(this.deviceId), success = fun(res){
-            val result = res.data as UTSJSONObject
+            val result = res.data as? UTSJSONObject ?: UTSJSONObject()
             if (result["status"] == "success") {
                 this.unreadHugsCount = result.getJSON("data")?.getNumber("count") ?: 0
                 this.updateTabBarBadge()
@@ -263,7 +263,7 @@ open class GenPagesMineMine : Page {
         val lastId = uni_getStorageSync("last_read_announcement_id")
         val last = if (lastId is String && lastId != "") lastId else "0"
         val options = RequestOptions<Any>(url = API_BASE_URL + "?action=get_unread_announcement_count&last_id=" + encodeURIComponent(last), success = fun(res){
-            val result = res.data as UTSJSONObject
+            val result = res.data as? UTSJSONObject ?: UTSJSONObject()
             if (result["status"] == "success") {
                 this.unreadAnnouncementCount = result.getJSON("data")?.getNumber("count") ?: 0
                 this.updateTabBarBadge()
@@ -282,7 +282,7 @@ open class GenPagesMineMine : Page {
         }
         this.isCheckingUpdate = true
         val options = RequestOptions<Any>(url = API_BASE_URL + "?action=check_update&version_code=" + BuildConfig.VERSION_CODE, success = fun(res){
-            val result = res.data as UTSJSONObject
+            val result = res.data as? UTSJSONObject ?: UTSJSONObject()
             val info = result.getJSON("data")
             if (result["status"] != "success" || info == null) {
                 this.showTip("检查更新失败", "error")
@@ -306,7 +306,7 @@ open class GenPagesMineMine : Page {
     open var checkUpdateForBadge = ::gen_checkUpdateForBadge_fn
     open fun gen_checkUpdateForBadge_fn() {
         val options = RequestOptions<Any>(url = API_BASE_URL + "?action=check_update&version_code=" + BuildConfig.VERSION_CODE, success = fun(res){
-            val result = res.data as UTSJSONObject
+            val result = res.data as? UTSJSONObject ?: UTSJSONObject()
             val info = result.getJSON("data")
             if (result["status"] == "success" && info != null) {
                 this.hasUpdate = isNewerVersion(info.getNumber("version_code") ?: 0)

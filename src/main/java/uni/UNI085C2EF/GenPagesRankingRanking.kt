@@ -550,7 +550,7 @@ open class GenPagesRankingRanking : Page {
     @Suppress("UNCHECKED_CAST")
     open fun gen_fetchData_fn() {
         val options = RequestOptions<Any>(url = API_BASE_URL + "?action=get_ranking&page=1", method = "GET", success = fun(res){
-            val result = res.data as UTSJSONObject
+            val result = res.data as? UTSJSONObject ?: UTSJSONObject()
             if (numberEquals(res.statusCode, 200) && result["status"] == "success") {
                 val data = result["data"] as UTSJSONObject
                 val cities = (data["cities"] as UTSArray<Any?>?) ?: UTSArray<Any?>()
@@ -594,7 +594,7 @@ open class GenPagesRankingRanking : Page {
         this.isLoadingMoreCities = true
         this.cityPage++
         val options = RequestOptions<Any>(url = API_BASE_URL + "?action=get_city_ranking&page=" + this.cityPage.toString(10), method = "GET", success = fun(res){
-            val result = res.data as UTSJSONObject
+            val result = res.data as? UTSJSONObject ?: UTSJSONObject()
             if (numberEquals(res.statusCode, 200) && result["status"] == "success") {
                 val cities = (result["data"] as UTSArray<Any?>?) ?: UTSArray<Any?>()
                 this.cityList = this.cityList.concat(cities.map(fun(c: Any?): CityData {
@@ -626,7 +626,7 @@ open class GenPagesRankingRanking : Page {
         this.isLoadingMore = true
         this.currentPage++
         val options = RequestOptions<Any>(url = API_BASE_URL + "?action=get_logs&page=" + this.currentPage.toString(10), method = "GET", success = fun(res){
-            val result = res.data as UTSJSONObject
+            val result = res.data as? UTSJSONObject ?: UTSJSONObject()
             if (numberEquals(res.statusCode, 200) && result["status"] == "success") {
                 val logs = (result["data"] as UTSArray<Any?>?) ?: UTSArray<Any?>()
                 this.logs = this.logs.concat(logs.map(fun(l: Any?): LogData {
@@ -652,7 +652,7 @@ open class GenPagesRankingRanking : Page {
     open fun gen_fetchHeatData_fn() {
         this.isHeatLoading = true
         val options = RequestOptions<Any>(url = API_BASE_URL + "?action=get_heat_ranking", method = "GET", success = fun(res){
-            val result = res.data as UTSJSONObject
+            val result = res.data as? UTSJSONObject ?: UTSJSONObject()
             if (numberEquals(res.statusCode, 200) && result["status"] == "success") {
                 val list = (result["data"] as UTSArray<Any?>?) ?: UTSArray<Any?>()
                 this.heatList = list.map(fun(item: Any?): HeatCityData {
@@ -693,7 +693,7 @@ open class GenPagesRankingRanking : Page {
         this.showCustomLoading("发送中...")
         val options = RequestOptions<Any>(url = API_BASE_URL + "?action=hug", method = "POST", data = _uO("device_id" to this.deviceId, "log_id" to log.id, "city" to this.userCity), success = fun(res){
             this.hideCustomLoading()
-            val result = res.data as UTSJSONObject
+            val result = res.data as? UTSJSONObject ?: UTSJSONObject()
             if (numberEquals(res.statusCode, 200) && result["status"] == "success") {
                 val data = result["data"] as UTSJSONObject?
                 log.hug_count = data?.getNumber("hug_count") ?: (log.hug_count + 1)

@@ -129,8 +129,8 @@ open class GenPagesReportdetailReportdetail : Page {
         val options = RequestOptions<Any>(url = url, data = data, method = "POST", success = fun(res){
             closeDialogPage(null)
             // Only a status of "success" counts as accepted. Any other reply shows the server's
-            // message field as an error.
-            val result = res.data as UTSJSONObject
+            // message field as an error, or 网络错误 when the reply has none.
+            val result = res.data as? UTSJSONObject ?: UTSJSONObject()
             if (result["status"] == "success") {
                 this.showTip("举报成功", "success")
                 this.reportReason = ""
@@ -140,7 +140,7 @@ open class GenPagesReportdetailReportdetail : Page {
                 }, 1500)
             }
              else {
-                this.showTip(result["message"] as String, "error")
+                this.showTip(result["message"] as? String ?: "网络错误", "error")
             }
         }
         , fail = fun(err){

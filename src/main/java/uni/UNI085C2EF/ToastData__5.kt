@@ -7,24 +7,18 @@ import io.dcloud.uts.JsonNotNull
  * Toast state; visible defaults to false, while message, type, position and duration must always
  * be given.
  */
-open class ToastData__5 : UTSReactiveObject {
+open class ToastData__5(
     @JsonNotNull
-    open var visible: Boolean
+    open var visible: Boolean = false,
     @JsonNotNull
-    open var message: String
+    open var message: String,
     @JsonNotNull
-    open var type: String
+    open var type: String,
     @JsonNotNull
-    open var position: String
+    open var position: String,
     @JsonNotNull
     open var duration: Number
-    constructor(@JsonNotNull visible: Boolean = false, @JsonNotNull message: String, @JsonNotNull type: String, @JsonNotNull position: String, @JsonNotNull duration: Number)  : super() {
-        this.visible = visible
-        this.message = message
-        this.type = type
-        this.position = position
-        this.duration = duration
-    }
+) : UTSReactiveObject() {
     /**
      * Returns a ToastData__5ReactiveObject holding this same instance as its raw object, with the
      * requested flags.

@@ -6,18 +6,14 @@ import io.dcloud.uts.JsonNotNull
 /**
  * Topic record; id, name and device_id are all required, none has a default.
  */
-open class TopicData : UTSReactiveObject {
+open class TopicData(
     @JsonNotNull
-    open var id: Number
+    open var id: Number,
     @JsonNotNull
-    open var name: String
+    open var name: String,
     @JsonNotNull
     open var device_id: String
-    constructor(@JsonNotNull id: Number, @JsonNotNull name: String, @JsonNotNull device_id: String)  : super() {
-        this.id = id
-        this.name = name
-        this.device_id = device_id
-    }
+) : UTSReactiveObject() {
     /**
      * Passes this instance and the given flags to TopicDataReactiveObject.
      */

@@ -8,8 +8,10 @@ import io.dcloud.uniapp.vue.VNode
 import io.dcloud.uts.HostLoop
 import org.junit.After
 import org.junit.Before
+import com.sun.net.httpserver.HttpServer
 import standin.server.StandInServer
 import java.io.File
+import java.net.InetSocketAddress
 
 /**
  * Each test gets the server stand-in on a free port, a fresh storage file and a fresh host, then the app is
@@ -19,6 +21,7 @@ import java.io.File
 abstract class AppTestBase {
     lateinit var server: StandInServer
     private lateinit var storage: File
+    private val plainServers = mutableListOf<HttpServer>()
 
     /** Runs just before startApp (e.g. to fill storage or set uni.location / uni.images). */
     open fun beforeStart() {}
@@ -47,7 +50,20 @@ abstract class AppTestBase {
         UniRouter.reset()
         HostLoop.reset()
         server.stop()
+        plainServers.forEach { it.stop(0) }
         storage.delete()
+    }
+
+    /** A server on a free port answering every request with this status and a plain-text body; gives its API URL. */
+    fun plainTextServer(status: Int, body: String = "Internal Server Error"): String {
+        val s = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        s.createContext("/") { ex ->
+            val bytes = body.toByteArray()
+            ex.sendResponseHeaders(status, bytes.size.toLong())
+            ex.responseBody.use { it.write(bytes) }
+        }
+        plainServers += s.apply { start() }
+        return "http://127.0.0.1:${s.address.port}/api"
     }
 
     /** The top page (a dialog page when one is open). */

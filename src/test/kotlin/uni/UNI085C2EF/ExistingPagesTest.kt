@@ -10,6 +10,7 @@ import io.dcloud.uniapp.runtime.UniTouch
 import io.dcloud.uniapp.runtime.UniTouchEvent
 import io.dcloud.uts._uA
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -121,6 +122,37 @@ class ExistingPagesTest : AppTestBase() {
         wait(100)
         assertNotNull(findText("记录不存在"))
         assertEquals("pages/reportdetail/reportdetail", route())
+        // a reactive wrapper of the page's toast writes through to it
+        val toast = (page() as GenPagesReportdetailReportdetail).toast
+        (toast.__v_create(false, false, false) as ToastData__5).message = "x"
+        assertEquals("x", toast.message)
+    }
+
+    @Test
+    fun plainTextRepliesEndTheLoadsAndShowAnError() {
+        val s = twelveAnnouncements()
+        try {
+            launched()
+            open("/pages/announcements/announcements")
+            wait(100)
+            val p = page() as GenPagesAnnouncementsAnnouncements
+            System.setProperty("API_BASE_URL", plainTextServer(200, "hello"))
+            fire(find { it.type == "scroll-view" && it.props["onScrolltolower"] != null }!!, "scrolltolower")
+            wait(100)
+            assertFalse(p.isLoadingMore)
+            open("/pages/announcements/announcements")
+            wait(100)
+            assertFalse((page() as GenPagesAnnouncementsAnnouncements).isjiazaizhong)
+            assertEquals("获取公告失败", UniHostLog.lastToast)
+            System.setProperty("API_BASE_URL", plainTextServer(500))
+            open("/pages/reportdetail/reportdetail?log_id=1")
+            type(find { it.type == "textarea" }!!, "广告")
+            tapText("提交举报")
+            wait(100)
+            assertNotNull(findText("网络错误"))
+        } finally {
+            s.stop()
+        }
     }
 
     @Test

@@ -5,6 +5,7 @@ import io.dcloud.uniapp.extapi.getStorageSync
 import io.dcloud.uts.JSON
 import io.dcloud.uts.UTSJSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import java.net.URI
@@ -48,5 +49,22 @@ class HugsPageTest : AppTestBase() {
         tap(find { it.type == "image" }!!)
         assertEquals("pages/preview/preview", route())
         assertEquals("http%3A%2F%2Fx%2Fa.png", page().`$page`.options["urls"])
+    }
+
+    @Test
+    fun plainTextRepliesEndTheLoadsWithATip() {
+        wait(300)
+        System.setProperty("API_BASE_URL", plainTextServer(500))
+        open("pages/hugs/hugs")
+        wait(100)
+        val p = page() as GenPagesHugsHugs
+        assertFalse(p.isjiazaizhong)
+        assertEquals("获取失败", p.toast.message)
+        fire(find { it.type == "scroll-view" }!!, "onScrolltolower")
+        wait(100)
+        assertFalse(p.isLoadingMore)
+        // a reactive wrapper of the toast writes through to it
+        (p.toast.__v_create(false, false, false) as ToastData__4).message = "x"
+        assertEquals("x", p.toast.message)
     }
 }

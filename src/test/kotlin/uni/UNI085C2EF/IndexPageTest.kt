@@ -122,6 +122,9 @@ class IndexPageTest : AppTestBase() {
         wait(200)
         assertEquals(5, p.topics.size)
         assertEquals("已清空 2 个自定义话题", p.toast.message)
+        // a reactive wrapper of a topic writes through to it
+        (p.topics[0].__v_create(false, false, false) as TopicData).name = "x"
+        assertEquals("x", p.topics[0].name)
     }
 
     @Test

@@ -10,6 +10,7 @@ import io.dcloud.uniapp.vue.VNode
 import io.dcloud.uts.JSON
 import io.dcloud.uts.UTSJSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -176,6 +177,19 @@ class MinePageTest : AppTestBase() {
         } finally {
             same.stop()
         }
+    }
+
+    @Test
+    fun plainTextRepliesEndTheLoadsWithATip() {
+        wait(300)
+        System.setProperty("API_BASE_URL", plainTextServer(500))
+        val p = mine()
+        wait(100)
+        assertFalse(p.isjiazaizhong)
+        assertEquals("获取记录失败", p.toast.message)
+        tapText("检查更新")
+        wait(100)
+        assertEquals("检查更新失败", p.toast.message)
     }
 
     @Test

@@ -10,6 +10,7 @@ import io.dcloud.uts.HostLoop
 import io.dcloud.uts._uO
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -188,6 +189,23 @@ class RankingPageTest : AppTestBase() {
         assertEquals("2天前", p.formatTime(ago(2 * 86400000L + 500)))
         val old = ago(10 * 86400000L)
         assertEquals(old.substring(0, 16), p.formatTime(old))
+    }
+
+    @Test
+    fun plainTextRepliesEndTheLoadsWithATip() {
+        System.setProperty("API_BASE_URL", plainTextServer(500))
+        val p = ranking()
+        assertFalse(p.isjiazaizhong)
+        assertEquals("获取排行失败", p.toast.message)
+        scrollToEnd()
+        wait(50)
+        assertFalse(p.isLoadingMoreCities)
+        tapText("热度排行")
+        assertEquals("获取热度失败", p.toast.message)
+        tapText("最新记录")
+        scrollToEnd()
+        wait(50)
+        assertFalse(p.isLoadingMore)
     }
 
     @Test
