@@ -55,7 +55,7 @@ open class GenPagesMineMine : Page {
                 }, fail = fun(_){
                     this.showTip("网络错误", "error")
                 })
-                NetworkManager.getInstance().request(options, RequestNetworkListener<Any>(options, GenPagesMineMineInitLambda11Lambda10InlinedRequest1().type, GenPagesMineMineInitLambda11Lambda10InlinedRequest2().rawType.name))
+                NetworkManager.getInstance().request(options, RequestNetworkListener<Any>(options, GenPagesMineMineDeleteLogListenerInlinedRequest1().type, GenPagesMineMineDeleteLogListenerInlinedRequest2().rawType.name))
             })
             uni__on("mine_feedback", fun(type: Any?){
                 if (type == "confirm") {
@@ -231,7 +231,7 @@ open class GenPagesMineMine : Page {
                     }
                     val topics = (obj.getArray("topics") ?: UTSArray<Any?>()).filter(fun(t: Any?): Boolean {
                         return t is UTSJSONObject
-                    }).map(GenPagesMineMineGenFetchMyLogsFn111)
+                    }).map(GenPagesMineMineGenFetchMyLogsFnToTopicData)
                     return LogData__2(id = obj.getNumber("id") ?: 0, anger_score = obj.getNumber("anger_score") ?: 0, reason = obj.getString("reason") ?: "", topics = topics, images = images, created_at = obj.getString("created_at") ?: "")
                 })
             } else {
@@ -379,7 +379,7 @@ open class GenPagesMineMine : Page {
     }
     open var getAngerColorRGB = ::gen_getAngerColorRGB_fn
     open fun gen_getAngerColorRGB_fn(anger: Number): RGBColor__3 {
-        val keyColors = _uA<UTSJSONObject>(GenPagesMineMineGenGetAngerColorRGBFnKeyColors1(), GenPagesMineMineGenGetAngerColorRGBFnKeyColors2(), GenPagesMineMineGenGetAngerColorRGBFnKeyColors3(), GenPagesMineMineGenGetAngerColorRGBFnKeyColors4(), GenPagesMineMineGenGetAngerColorRGBFnKeyColors5(), GenPagesMineMineGenGetAngerColorRGBFnKeyColors6(), GenPagesMineMineGenGetAngerColorRGBFnKeyColors7(), GenPagesMineMineGenGetAngerColorRGBFnKeyColors8(), GenPagesMineMineAngerKeyColors9())
+        val keyColors = _uA<UTSJSONObject>(GenPagesMineMineGenGetAngerColorRGBFnKeyColors1(), GenPagesMineMineGenGetAngerColorRGBFnKeyColors2(), GenPagesMineMineGenGetAngerColorRGBFnKeyColors3(), GenPagesMineMineGenGetAngerColorRGBFnKeyColors4(), GenPagesMineMineGenGetAngerColorRGBFnKeyColors5(), GenPagesMineMineGenGetAngerColorRGBFnKeyColors6(), GenPagesMineMineGenGetAngerColorRGBFnKeyColors7(), GenPagesMineMineGenGetAngerColorRGBFnKeyColors8(), GenPagesMineMineGenGetAngerColorRGBFnKeyColors9())
         val score = kotlin.math.min(100.0, kotlin.math.max(0.0, anger.toDouble()))
         var i = 0
         while (i < 7 && score > (keyColors[i + 1]["pos"] as Number).toDouble()) {

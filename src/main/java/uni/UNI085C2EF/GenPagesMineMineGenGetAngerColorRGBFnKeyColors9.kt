@@ -3,7 +3,7 @@ package uni.UNI085C2EF
 import io.dcloud.uts.UTSJSONObject
 
 // Key color stop (position plus HSL) used by the anger color gradient.
-class GenPagesMineMineAngerKeyColors9 : UTSJSONObject {
+class GenPagesMineMineGenGetAngerColorRGBFnKeyColors9 : UTSJSONObject {
     var pos: Number
     var h: Number
     var s: Number

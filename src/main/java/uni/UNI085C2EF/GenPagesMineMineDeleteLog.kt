@@ -3,7 +3,7 @@ package uni.UNI085C2EF
 /**
  * Forwards the log and its id unchanged to gen_deleteLog_fn.
  */
-internal class GenPagesMineMineDeleteLog1(receiver: GenPagesMineMine) : Function2<LogData__2, Number, Unit> {
+internal class GenPagesMineMineDeleteLog(receiver: GenPagesMineMine) : Function2<LogData__2, Number, Unit> {
     private var `receiver`: GenPagesMineMine
     init{
         

@@ -3,7 +3,7 @@ package uni.UNI085C2EF
 /**
  * Wraps gen_copyId_fn so the page's method can be passed as Function0.
  */
-internal class GenPagesMineMineCopyId1(receiver: GenPagesMineMine) : Function0<Unit> {
+internal class GenPagesMineMineCopyId(receiver: GenPagesMineMine) : Function0<Unit> {
     private var `receiver`: GenPagesMineMine
     init{
         

@@ -3,7 +3,7 @@ package uni.UNI085C2EF
 /**
  * Wraps gen_fetchUnreadHugsCount_fn as a no-argument callback bound to one page.
  */
-internal class GenPagesMineMineFetchUnreadHugsCount1(receiver: GenPagesMineMine) : Function0<Unit> {
+internal class GenPagesMineMineFetchUnreadHugsCount(receiver: GenPagesMineMine) : Function0<Unit> {
     private var `receiver`: GenPagesMineMine
     init{
         

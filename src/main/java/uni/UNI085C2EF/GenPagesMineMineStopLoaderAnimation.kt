@@ -3,7 +3,7 @@ package uni.UNI085C2EF
 /**
  * No-argument function value; each call runs receiver's gen_stopLoaderAnimation_fn.
  */
-internal class GenPagesMineMineStopLoaderAnimation1 (val receiver: GenPagesMineMine) : Function0<Unit> {
+internal class GenPagesMineMineStopLoaderAnimation (val receiver: GenPagesMineMine) : Function0<Unit> {
     override fun invoke() {
         return receiver.gen_stopLoaderAnimation_fn()
     }

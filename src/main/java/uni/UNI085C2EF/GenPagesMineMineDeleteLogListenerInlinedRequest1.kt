@@ -3,4 +3,4 @@ package uni.UNI085C2EF
 import io.dcloud.uts.gson.reflect.TypeToken
 
 /* Type token used by an inlined request call */
-class GenPagesMineMineInitLambda11Lambda10InlinedRequest2 : TypeToken<Any>()
+class GenPagesMineMineDeleteLogListenerInlinedRequest1 : TypeToken<Any>()

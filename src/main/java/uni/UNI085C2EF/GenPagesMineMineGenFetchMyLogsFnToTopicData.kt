@@ -3,7 +3,7 @@ package uni.UNI085C2EF
 import io.dcloud.uts.UTSJSONObject
 
 // Maps a topic JSON object to TopicData__3, defaulting a missing id to 0 and a missing name to ""
-internal object GenPagesMineMineGenFetchMyLogsFn111 : Function1<Any?, TopicData__3> {
+internal object GenPagesMineMineGenFetchMyLogsFnToTopicData : Function1<Any?, TopicData__3> {
     override fun invoke(t: Any?): TopicData__3 {
         return run {
             // A null or non-object element makes this cast throw instead of defaulting.

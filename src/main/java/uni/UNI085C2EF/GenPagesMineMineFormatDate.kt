@@ -3,7 +3,7 @@ package uni.UNI085C2EF
 /**
  * Lets the page's date formatter be passed as a String-to-String function.
  */
-internal class GenPagesMineMineFormatDate1(receiver: GenPagesMineMine) : Function1<String, String> {
+internal class GenPagesMineMineFormatDate(receiver: GenPagesMineMine) : Function1<String, String> {
     private var `receiver`: GenPagesMineMine
     init{
         

@@ -3,7 +3,7 @@ package uni.UNI085C2EF
 /**
  * Wraps gen_fetchMyLogs_fn as a no-argument callback bound to one page.
  */
-internal class GenPagesMineMineFetchMyLogs1(receiver: GenPagesMineMine) : Function0<Unit> {
+internal class GenPagesMineMineFetchMyLogs(receiver: GenPagesMineMine) : Function0<Unit> {
     private var `receiver`: GenPagesMineMine
     init{
         

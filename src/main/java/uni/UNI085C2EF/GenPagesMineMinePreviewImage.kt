@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSArray
 /**
  * Function value forwarding urls and current, in order, to gen_previewImage_fn.
  */
-internal class GenPagesMineMinePreviewImage1 (val receiver: GenPagesMineMine) : Function2<UTSArray<String>, Number, Unit> {
+internal class GenPagesMineMinePreviewImage (val receiver: GenPagesMineMine) : Function2<UTSArray<String>, Number, Unit> {
     override fun invoke(urls: UTSArray<String>, current: Number): Unit {
         return receiver.gen_previewImage_fn(urls, current)
     }
