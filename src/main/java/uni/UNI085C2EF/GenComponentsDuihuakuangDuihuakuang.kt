@@ -30,7 +30,7 @@ open class GenComponentsDuihuakuangDuihuakuang(ins: ComponentInternalInstance, r
             options.get("imageUrls")?.let {
                 val urlsStr = decodeURIComponent(it) ?: ""
                 try {
-                    this.imageUrls = (JSON.parse(urlsStr) as UTSArray<String>)
+                    this.imageUrls = JSON.parse(urlsStr) as UTSArray<String>
                 }
                 catch (e: Throwable) {
                     this.imageUrls = UTSArray<String>()
@@ -243,7 +243,7 @@ open class GenComponentsDuihuakuangDuihuakuang(ins: ComponentInternalInstance, r
         this.rotationTimer = setInterval(fun(){
             this.rotationAngle = (this.rotationAngle + 10) % 360
         }
-        , 30) as Number
+        , 30)
     }
     open var stopRotationAnimation = ::gen_stopRotationAnimation_fn
     open fun gen_stopRotationAnimation_fn() {

@@ -20,7 +20,6 @@ import io.dcloud.uniapp.vue.shared._nS
 import io.dcloud.uniapp.vue.shared._tD
 import io.dcloud.uts.Map
 import io.dcloud.uts.Math
-import io.dcloud.uts.UTSArray
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts._uO
@@ -93,7 +92,7 @@ open class GenComponentsRefreshRefresh : VueComponent {
         if (this.state === "refreshing") {
             return
         }
-        val touch: UniTouch = (e.touches as UTSArray<UniTouch>)[0]
+        val touch: UniTouch = e.touches[0]
         this.startY = touch.clientY
     }
     open var onTouchMove = ::gen_onTouchMove_fn
@@ -101,7 +100,7 @@ open class GenComponentsRefreshRefresh : VueComponent {
         if (this.state === "refreshing") {
             return
         }
-        val touch: UniTouch = (e.touches as UTSArray<UniTouch>)[0]
+        val touch: UniTouch = e.touches[0]
         val deltaY = touch.clientY - this.startY
         // Only pull while the content is scrolled to the top
         if (deltaY <= 0 || this.scrollTop > 0) {

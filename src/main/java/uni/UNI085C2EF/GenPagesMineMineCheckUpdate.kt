@@ -4,12 +4,11 @@ package uni.UNI085C2EF
  * Wraps gen_checkUpdate_fn as a no-argument callback bound to one page.
  */
 internal class GenPagesMineMineCheckUpdate(receiver: GenPagesMineMine) : Function0<Unit> {
-    private var `receiver`: GenPagesMineMine
+    private var receiver: GenPagesMineMine
     init{
-        
-        this.`receiver` = receiver
+        this.receiver = receiver
     }
     override fun invoke() {
-        return this.`receiver`.gen_checkUpdate_fn()
+        return this.receiver.gen_checkUpdate_fn()
     }
 }

@@ -290,8 +290,8 @@ open class GenPagesPreviewPreview : Page {
         createSelectorQuery().`in`(this).select("#preview-image-" + index.toString(10)).boundingClientRect(fun(result: Any?){
             if (result != null) {
                 val rectResult: NodeInfo = result as NodeInfo
-                val width = rectResult.width ?: (0)
-                val height = rectResult.height ?: (0)
+                val width = rectResult.width ?: 0
+                val height = rectResult.height ?: 0
                 if (width > 0 && height > 0) {
                     actualWidth = width
                     actualHeight = height

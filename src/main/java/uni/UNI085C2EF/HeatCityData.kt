@@ -23,6 +23,6 @@ open class HeatCityData(
      * The wrapper reads and writes this instance, so changes made through it land here.
      */
     override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
-        return HeatCityDataReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip) as UTSReactiveObject
+        return HeatCityDataReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
     }
 }

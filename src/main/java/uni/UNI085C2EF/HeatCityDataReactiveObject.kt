@@ -47,7 +47,7 @@ class HeatCityDataReactiveObject(override var __v_raw: HeatCityData, override va
         }
         get() {
             // The key string must match the property name, as in every accessor here.
-            return _tRG(this.__v_raw, "city", this.__v_raw.city, this.__v_isReadonly, this.__v_isShallow) as String
+            return _tRG(this.__v_raw, "city", this.__v_raw.city, this.__v_isReadonly, this.__v_isShallow)
         }
     override var avg_score: Number
         set(value) {
@@ -59,7 +59,7 @@ class HeatCityDataReactiveObject(override var __v_raw: HeatCityData, override va
             _tRS(this.__v_raw, "avg_score", oldValue, value)
         }
         get() {
-            return _tRG(this.__v_raw, "avg_score", this.__v_raw.avg_score, this.__v_isReadonly, this.__v_isShallow) as Number
+            return _tRG(this.__v_raw, "avg_score", this.__v_raw.avg_score, this.__v_isReadonly, this.__v_isShallow)
         }
     override var count: Number
         set(value) {
@@ -71,7 +71,7 @@ class HeatCityDataReactiveObject(override var __v_raw: HeatCityData, override va
             _tRS(this.__v_raw, "count", oldValue, value)
         }
         get() {
-            return _tRG(this.__v_raw, "count", this.__v_raw.count, this.__v_isReadonly, this.__v_isShallow) as Number
+            return _tRG(this.__v_raw, "count", this.__v_raw.count, this.__v_isReadonly, this.__v_isShallow)
         }
     override var first_record_time: String
         set(value) {
@@ -83,7 +83,7 @@ class HeatCityDataReactiveObject(override var __v_raw: HeatCityData, override va
             _tRS(this.__v_raw, "first_record_time", oldValue, value)
         }
         get() {
-            return _tRG(this.__v_raw, "first_record_time", this.__v_raw.first_record_time, this.__v_isReadonly, this.__v_isShallow) as String
+            return _tRG(this.__v_raw, "first_record_time", this.__v_raw.first_record_time, this.__v_isReadonly, this.__v_isShallow)
         }
     override var last_record_time: String
         set(value) {
@@ -95,6 +95,6 @@ class HeatCityDataReactiveObject(override var __v_raw: HeatCityData, override va
             _tRS(this.__v_raw, "last_record_time", oldValue, value)
         }
         get() {
-            return _tRG(this.__v_raw, "last_record_time", this.__v_raw.last_record_time, this.__v_isReadonly, this.__v_isShallow) as String
+            return _tRG(this.__v_raw, "last_record_time", this.__v_raw.last_record_time, this.__v_isReadonly, this.__v_isShallow)
         }
 }

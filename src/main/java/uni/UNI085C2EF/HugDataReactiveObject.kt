@@ -14,7 +14,7 @@ internal class HugDataReactiveObject (
     __v_isReadonly: Boolean,
     __v_isShallow: Boolean,
     __v_skip: Boolean
-): HugData((__v_raw.id), (__v_raw.log_id), (__v_raw.hugger_device_id), (__v_raw.hugger_city), (__v_raw.hugged_device_id), (__v_raw.is_read), (__v_raw.created_at), (__v_raw.anger_score), (__v_raw.reason), (__v_raw.log_city), (__v_raw.tags), (__v_raw.images)), IUTSReactive<HugData> {
+): HugData(__v_raw.id, __v_raw.log_id, __v_raw.hugger_device_id, __v_raw.hugger_city, __v_raw.hugged_device_id, __v_raw.is_read, __v_raw.created_at, __v_raw.anger_score, __v_raw.reason, __v_raw.log_city, __v_raw.tags, __v_raw.images), IUTSReactive<HugData> {
     /**
      * All wrappers made from one raw object, clones included, share its state.
      */
@@ -29,7 +29,6 @@ internal class HugDataReactiveObject (
     override fun __v_clone(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): HugDataReactiveObject {
         return HugDataReactiveObject(__v_raw, __v_isReadonly, __v_isShallow, __v_skip)
     }
-    @Suppress("CAST_NEVER_SUCCEEDS")
     override var id: Number
         get() {
             // Callers get what _tRG returns for the raw value under the readonly and shallow
@@ -49,7 +48,6 @@ internal class HugDataReactiveObject (
             // and the new one.
             _tRS(__v_raw, "id", old, value)
         }
-    @Suppress("CAST_NEVER_SUCCEEDS")
     override var log_id: Number
         get() {
             return _tRG(__v_raw, "log_id", __v_raw.log_id, __v_isReadonly, __v_isShallow);
@@ -62,7 +60,6 @@ internal class HugDataReactiveObject (
             __v_raw.log_id = value
             _tRS(__v_raw, "log_id", old, value)
         }
-    @Suppress("CAST_NEVER_SUCCEEDS")
     override var hugger_device_id: String
         get() {
             return _tRG(__v_raw, "hugger_device_id", __v_raw.hugger_device_id, __v_isReadonly, __v_isShallow);
@@ -75,7 +72,6 @@ internal class HugDataReactiveObject (
             __v_raw.hugger_device_id = value
             _tRS(__v_raw, "hugger_device_id", old, value)
         }
-    @Suppress("CAST_NEVER_SUCCEEDS")
     override var hugger_city: String
         get() {
             return _tRG(__v_raw, "hugger_city", __v_raw.hugger_city, __v_isReadonly, __v_isShallow);
@@ -88,7 +84,6 @@ internal class HugDataReactiveObject (
             __v_raw.hugger_city = value
             _tRS(__v_raw, "hugger_city", old, value)
         }
-    @Suppress("CAST_NEVER_SUCCEEDS")
     override var hugged_device_id: String
         get() {
             return _tRG(__v_raw, "hugged_device_id", __v_raw.hugged_device_id, __v_isReadonly, __v_isShallow);
@@ -101,7 +96,6 @@ internal class HugDataReactiveObject (
             __v_raw.hugged_device_id = value
             _tRS(__v_raw, "hugged_device_id", old, value)
         }
-    @Suppress("CAST_NEVER_SUCCEEDS")
     override var is_read: Number
         get() {
             return _tRG(__v_raw, "is_read", __v_raw.is_read, __v_isReadonly, __v_isShallow);
@@ -114,7 +108,6 @@ internal class HugDataReactiveObject (
             __v_raw.is_read = value
             _tRS(__v_raw, "is_read", old, value)
         }
-    @Suppress("CAST_NEVER_SUCCEEDS")
     override var created_at: String
         get() {
             return _tRG(__v_raw, "created_at", __v_raw.created_at, __v_isReadonly, __v_isShallow);
@@ -127,7 +120,6 @@ internal class HugDataReactiveObject (
             __v_raw.created_at = value
             _tRS(__v_raw, "created_at", old, value)
         }
-    @Suppress("CAST_NEVER_SUCCEEDS")
     override var anger_score: Number
         get() {
             return _tRG(__v_raw, "anger_score", __v_raw.anger_score, __v_isReadonly, __v_isShallow);
@@ -141,7 +133,6 @@ internal class HugDataReactiveObject (
             __v_raw.anger_score = value
             _tRS(__v_raw, "anger_score", old, value)
         }
-    @Suppress("CAST_NEVER_SUCCEEDS")
     override var reason: String
         get() {
             return _tRG(__v_raw, "reason", __v_raw.reason, __v_isReadonly, __v_isShallow);
@@ -154,7 +145,6 @@ internal class HugDataReactiveObject (
             __v_raw.reason = value
             _tRS(__v_raw, "reason", old, value)
         }
-    @Suppress("CAST_NEVER_SUCCEEDS")
     override var log_city: String
         get() {
             return _tRG(__v_raw, "log_city", __v_raw.log_city, __v_isReadonly, __v_isShallow);
@@ -167,7 +157,6 @@ internal class HugDataReactiveObject (
             __v_raw.log_city = value
             _tRS(__v_raw, "log_city", old, value)
         }
-    @Suppress("CAST_NEVER_SUCCEEDS")
     override var tags: String
         get() {
             return _tRG(__v_raw, "tags", __v_raw.tags, __v_isReadonly, __v_isShallow);
@@ -180,7 +169,6 @@ internal class HugDataReactiveObject (
             __v_raw.tags = value
             _tRS(__v_raw, "tags", old, value)
         }
-    @Suppress("CAST_NEVER_SUCCEEDS")
     override var images: UTSArray<String>
         get() {
             return _tRG(__v_raw, "images", __v_raw.images, __v_isReadonly, __v_isShallow);

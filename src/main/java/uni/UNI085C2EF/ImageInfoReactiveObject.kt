@@ -24,7 +24,6 @@ internal class ImageInfoReactiveObject (
     override fun __v_clone(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): ImageInfoReactiveObject {
         return ImageInfoReactiveObject(__v_raw, __v_isReadonly, __v_isShallow, __v_skip)
     }
-    @Suppress("CAST_NEVER_SUCCEEDS")
     override var width: Number
         get() {
             return _tRG(__v_raw, "width", __v_raw.width, __v_isReadonly, __v_isShallow);
@@ -39,7 +38,6 @@ internal class ImageInfoReactiveObject (
             __v_raw.width = value
             _tRS(__v_raw, "width", old, value)
         }
-    @Suppress("CAST_NEVER_SUCCEEDS")
     override var height: Number
         get() {
             return _tRG(__v_raw, "height", __v_raw.height, __v_isReadonly, __v_isShallow);
@@ -52,7 +50,6 @@ internal class ImageInfoReactiveObject (
             __v_raw.height = value
             _tRS(__v_raw, "height", old, value)
         }
-    @Suppress("CAST_NEVER_SUCCEEDS")
     override var isLongImage: Boolean
         get() {
             return _tRG(__v_raw, "isLongImage", __v_raw.isLongImage, __v_isReadonly, __v_isShallow);
@@ -65,7 +62,6 @@ internal class ImageInfoReactiveObject (
             __v_raw.isLongImage = value
             _tRS(__v_raw, "isLongImage", old, value)
         }
-    @Suppress("CAST_NEVER_SUCCEEDS")
     override var isLongImageLoaded: Boolean
         get() {
             return _tRG(__v_raw, "isLongImageLoaded", __v_raw.isLongImageLoaded, __v_isReadonly, __v_isShallow);
@@ -78,7 +74,6 @@ internal class ImageInfoReactiveObject (
             __v_raw.isLongImageLoaded = value
             _tRS(__v_raw, "isLongImageLoaded", old, value)
         }
-    @Suppress("CAST_NEVER_SUCCEEDS")
     override var scrollTop: Number
         get() {
             return _tRG(__v_raw, "scrollTop", __v_raw.scrollTop, __v_isReadonly, __v_isShallow);

@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSArray
  */
 class PreviewImageReference(private val receiver: GenPagesInteractInteract) : (UTSArray<String>, Number) -> Unit {
     override operator fun invoke(urls: UTSArray<String>, current: Number): Unit {
-        return this.receiver.`gen_previewImage_fn`(urls, current)
+        return this.receiver.gen_previewImage_fn(urls, current)
     }
 }

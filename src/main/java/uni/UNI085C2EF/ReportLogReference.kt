@@ -5,6 +5,6 @@ package uni.UNI085C2EF
  */
 class ReportLogReference(private val receiver: GenPagesInteractInteract) : () -> Unit {
     override operator fun invoke(): Unit {
-        return this.receiver.`gen_reportLog_fn`()
+        return this.receiver.gen_reportLog_fn()
     }
 }

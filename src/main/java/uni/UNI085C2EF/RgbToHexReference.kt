@@ -5,6 +5,6 @@ package uni.UNI085C2EF
  */
 class RgbToHexReference(private val receiver: GenPagesInteractInteract) : (Number, Number, Number) -> String {
     override operator fun invoke(r: Number, g: Number, b: Number): String {
-        return this.receiver.`gen_rgbToHex_fn`(r, g, b)
+        return this.receiver.gen_rgbToHex_fn(r, g, b)
     }
 }

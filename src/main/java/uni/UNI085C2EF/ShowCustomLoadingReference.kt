@@ -5,6 +5,6 @@ package uni.UNI085C2EF
  */
 class ShowCustomLoadingReference(private val receiver: GenPagesInteractInteract) : (String) -> Unit {
     override operator fun invoke(text: String): Unit {
-        return this.receiver.`gen_showCustomLoading_fn`(text)
+        return this.receiver.gen_showCustomLoading_fn(text)
     }
 }

@@ -5,6 +5,6 @@ package uni.UNI085C2EF
  */
 class StopLoaderReference(private val receiver: GenPagesInteractInteract) : () -> Unit {
     override operator fun invoke(): Unit {
-        return this.receiver.`gen_stopLoader_fn`()
+        return this.receiver.gen_stopLoader_fn()
     }
 }
