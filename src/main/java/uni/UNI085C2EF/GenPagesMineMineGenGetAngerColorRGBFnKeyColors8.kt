@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSJSONObject
 // Key color at position pos, given as HSL (h, s, l)
 class GenPagesMineMineGenGetAngerColorRGBFnKeyColors8 : UTSJSONObject {
     /**
-     * Highest position; the step shrinks to 8 after 85's step of 10.
+     * Position 93: the step shrinks to 8 after 85's step of 10.
      */
     var pos: Number = 93
     var h: Number = 15
